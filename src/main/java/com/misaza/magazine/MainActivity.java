@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
      * Any index outside 1 to 3 falls through to HomeFragment, but updateNavColors then highlights
      * nothing unless the index is 0.
      */
-    private void switchTab(int tab) {
+    void switchTab(int tab) {
         currentTab = tab;
         Fragment fragment;
 
