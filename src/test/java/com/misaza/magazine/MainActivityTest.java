@@ -33,7 +33,7 @@ public class MainActivityTest {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = launch();
     }
 
     @Test
@@ -98,6 +98,12 @@ public class MainActivityTest {
             assertEquals(new PorterDuffColorFilter(expected, PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
             assertEquals(expected, text.getCurrentTextColor());
         }
+    }
+
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     static void tap(android.view.View view) {
