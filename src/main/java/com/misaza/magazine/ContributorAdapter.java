@@ -1,6 +1,8 @@
 package com.misaza.magazine;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +63,22 @@ public class ContributorAdapter extends RecyclerView.Adapter<ContributorAdapter.
         // IG button
         if (contributor.instagramUrl != null && !contributor.instagramUrl.isEmpty()) {
             holder.igBtn.setVisibility(View.VISIBLE);
-            // Tap has no action
-            holder.igBtn.setOnClickListener(v -> { });
+            holder.igBtn.setOnClickListener(v -> openUrl(v, contributor.instagramUrl));
+        } else {
+            holder.igBtn.setVisibility(View.GONE);
         }
 
         // X button
         if (contributor.twitterUrl != null && !contributor.twitterUrl.isEmpty()) {
             holder.xBtn.setVisibility(View.VISIBLE);
+            holder.xBtn.setOnClickListener(v -> openUrl(v, contributor.twitterUrl));
+        } else {
+            holder.xBtn.setVisibility(View.GONE);
         }
+    }
+
+    private static void openUrl(View view, String url) {
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
