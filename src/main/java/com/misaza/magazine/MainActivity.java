@@ -21,8 +21,8 @@ public class MainActivity extends AppCompatActivity {
     private TextView navHomeText, navHighlightsText, navContributorsText, navIssuesText;
 
     /**
-     * Tab index: 0 home, 1 poems, 2 contributors, 3 issues; it must match the cases in switchTab
-     * and updateNavColors.
+     * Tab index: 0 home, 1 poems, 2 contributors, 3 issues, 4 about (no tab lit); it must match
+     * the cases in switchTab and updateNavColors.
      */
     private int currentTab = 0;
 
@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity {
         navHighlights.setOnClickListener(v -> switchTab(1));
         navContributors.setOnClickListener(v -> switchTab(2));
         navIssues.setOnClickListener(v -> switchTab(3));
+        findViewById(R.id.navBrand).setOnClickListener(v -> switchTab(4));
 
         // Load Home fragment by default
         if (savedInstanceState == null) {
@@ -69,8 +70,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Any index outside 1 to 3 falls through to HomeFragment, but updateNavColors then highlights
-     * nothing unless the index is 0.
+     * 4 shows AboutFragment with no tab lit; any other index outside 1 to 4 falls through to
+     * HomeFragment, but updateNavColors then highlights nothing unless the index is 0.
      */
     void switchTab(int tab) {
         currentTab = tab;
@@ -80,6 +81,7 @@ public class MainActivity extends AppCompatActivity {
             case 1:  fragment = new PoemsFragment();       break;
             case 2:  fragment = new ContributorsFragment(); break;
             case 3:  fragment = new IssuesFragment();      break;
+            case 4:  fragment = new AboutFragment();       break;
             default: fragment = new HomeFragment();        break;
         }
 
