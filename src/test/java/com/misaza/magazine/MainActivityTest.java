@@ -84,6 +84,21 @@ public class MainActivityTest {
         assertLit(1);
     }
 
+    @Test
+    public void theBrandShowsAboutWithNoTabLitAndItsLinksOpen() {
+        tap(activity.findViewById(R.id.navBrand));
+        assertTrue(shown() instanceof AboutFragment);
+        assertLit(-1);
+
+        int[] buttons = {R.id.btnEicIG, R.id.btnEicX, R.id.btnMagIG, R.id.btnMagX};
+        String[] urls = {"https://instagram.example/editor", "https://x.example/editor",
+                "https://instagram.example/magazine", "https://x.example/magazine"};
+        for (int i = 0; i < buttons.length; i++) {
+            tap(shown().requireView().findViewById(buttons[i]));
+            HomeTest.assertOpened(urls[i]);
+        }
+    }
+
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
