@@ -35,7 +35,7 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemViewHolder
         Poem poem = poems.get(position);
         // The issue number is padded to two digits, so issue 1 shows as "ISSUE 01"; 100 or more
         // prints in full.
-        holder.genre.setText("POETRY — ISSUE " + String.format("%02d", poem.issueNumber));
+        holder.genre.setText(poem.category + " — ISSUE " + String.format("%02d", poem.issueNumber));
         holder.title.setText(poem.title);
         holder.author.setText(poem.author);
         // position is captured at bind time; if the list changes without a rebind, the index
