@@ -66,7 +66,17 @@ public class MainActivity extends AppCompatActivity {
         // Load Home fragment by default
         if (savedInstanceState == null) {
             switchTab(0);
+        } else {
+            // The fragment manager restores the shown fragment; light its tab again.
+            currentTab = savedInstanceState.getInt("currentTab");
+            updateNavColors(currentTab);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentTab", currentTab);
     }
 
     /**
